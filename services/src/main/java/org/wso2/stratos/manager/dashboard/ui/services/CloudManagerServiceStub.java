@@ -23,7 +23,7 @@ public class CloudManagerServiceStub implements CloudManagerService {
 
     private final RPCServiceClient client = new RPCServiceClient();
 
-    public CloudManagerServiceStub(java.lang.String targetEndpoint) throws AxisFault {
+    public CloudManagerServiceStub(String targetEndpoint) throws AxisFault {
         client.getOptions().setTo(new EndpointReference(targetEndpoint));
     }
 
